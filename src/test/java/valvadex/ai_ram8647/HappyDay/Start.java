@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import org.junit.Test;
@@ -48,9 +49,8 @@ public class Start {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       StringBuilder screenText = new StringBuilder();
       describe(screen.findViewById(android.R.id.content), screenText);
-      long now = screen.Clock1.Now().getTimeInMillis() / 1000;
-      System.out.println("[" + LocalDateTime.ofEpochSecond(now, 0, ZoneOffset.UTC) + "] title \"" + screen.getTitle()
-          + "\"" + screenText);
+      System.out.println("[" + Instant.ofEpochSecond(screen.Clock1.Now().getTimeInMillis() / 1000) + "] title \""
+          + screen.getTitle() + "\"" + screenText);
       ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
       if (sms != null) {
         System.out.println("  last SMS to " + sms.getDestinationAddress() + ": " + sms.getText());
