@@ -13,9 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.time.Duration;
-import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,8 @@ public class Start {
   public void run() {
     String clock = System.getProperty("clock");
     if (clock != null) {
-      SystemClock.setCurrentTimeMillis(LocalDateTime.parse(clock).toInstant(ZoneOffset.UTC).toEpochMilli());
+      SystemClock.setCurrentTimeMillis(
+          LocalDateTime.parse(clock).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -49,8 +49,8 @@ public class Start {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       StringBuilder screenText = new StringBuilder();
       describe(screen.findViewById(android.R.id.content), screenText);
-      System.out.println("[" + Instant.ofEpochSecond(screen.Clock1.Now().getTimeInMillis() / 1000) + "] title \""
-          + screen.getTitle() + "\"" + screenText);
+      System.out.println(String.format("[%tF %<tT] title \"", screen.Clock1.Now()) + screen.getTitle() + "\""
+          + screenText);
       ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
       if (sms != null) {
         System.out.println("  last SMS to " + sms.getDestinationAddress() + ": " + sms.getText());
