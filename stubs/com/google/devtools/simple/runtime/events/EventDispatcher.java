@@ -35,6 +35,11 @@ public class EventDispatcher {
         && registration.componentName.equals(componentName) && registration.eventName.equals(eventName));
   }
 
+  /** Removes every registration of the dispatcher. */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registrations.removeIf(registration -> registration.dispatcher == dispatcher);
+  }
+
   /** The name a handler is bound under: Clock1$Timer for Clock1's Timer. */
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + '$' + eventName;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import com.google.devtools.simple.runtime.components.Component;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
+import com.google.devtools.simple.runtime.events.EventDispatcher;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
@@ -48,6 +49,13 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     } catch (Throwable e) {
       throw new RuntimeException("defining " + getClass().getSimpleName() + " failed", e);
     }
+  }
+
+  /** A destroyed form runs no more handlers: its event registrations go. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
   }
 
   public abstract void $define() throws Throwable;
