@@ -2,6 +2,8 @@
 // Texting, with only what this app uses.
 package com.google.devtools.simple.runtime.components.android;
 
+import android.Manifest;
+import android.os.Build;
 import android.telephony.SmsManager;
 import com.google.devtools.simple.runtime.components.Component;
 
@@ -10,7 +12,12 @@ public class Texting implements Component {
   private String message;
   private String phoneNumber;
 
-  public Texting(ComponentContainer container) {}
+  /** Asks for the SMS permission, which phones from Android 6 on grant only when asked. */
+  public Texting(ComponentContainer container) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      container.form().requestPermissions(new String[] {Manifest.permission.SEND_SMS}, 0);
+    }
+  }
 
   public void Message(String message) {
     this.message = message;
