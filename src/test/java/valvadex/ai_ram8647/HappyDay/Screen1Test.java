@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
@@ -24,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private static final String GREETING = "Happy 11:11:11:11:11:11  :-)";
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @After
@@ -67,6 +70,7 @@ public class Screen1Test {
     }
     tick(3);
     assertTrue(spoken().isEmpty());
+    assertEquals(Manifest.permission.SEND_SMS, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
   }
 
   @Test
@@ -125,6 +129,10 @@ public class Screen1Test {
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+    // Once the ended app is destroyed, its clock's ticks run no more handlers.
+    controller.pause().stop().destroy();
+    tick(2);
+    assertEquals("11:11:11:11:11:11", text(views().get(5)));
   }
 
   @Test
@@ -202,10 +210,12 @@ public class Screen1Test {
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Clock1"));
   }
 
-  /** Sets the phone's clock (UTC), starts the app and gives the phone's media player its media. */
+  /** Sets the phone's clock (local time), starts the app and gives the phone's media player its media. */
   private void start(String clock) {
-    SystemClock.setCurrentTimeMillis(LocalDateTime.parse(clock).toInstant(ZoneOffset.UTC).toEpochMilli());
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    SystemClock.setCurrentTimeMillis(
+        LocalDateTime.parse(clock).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
   }
 
