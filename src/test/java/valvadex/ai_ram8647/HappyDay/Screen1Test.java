@@ -49,9 +49,7 @@ public class Screen1Test {
 
   @After
   public void unregisterEvents() {
-    for (String name : new String[] {"Clock1", "Clock2", "Ghost"}) {
-      EventDispatcher.unregisterEventForDelegation(screen, name, "Timer");
-    }
+    EventDispatcher.removeDispatchDelegate(screen);
   }
 
   @Test
