@@ -1472,35 +1472,22 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormName = Lit112;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit113;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit114;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = Lit115;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit116;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit117;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit118;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit119;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = Lit120;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol processExceptionName = Lit121;
-    process$Mnexception = new ModuleMethod(frame, 11, processExceptionName, 4097);
-    SimpleSymbol dispatchEventName = Lit122;
-    dispatchEvent = new ModuleMethod(frame, 12, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit123;
-    lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit112, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit113, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit114, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit115, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit116, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit117, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit118, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit119, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit120, 4097);
+    process$Mnexception = new ModuleMethod(frame, 11, Lit121, 4097);
+    dispatchEvent = new ModuleMethod(frame, 12, Lit122, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 13, Lit123, 8194);
     // Unnamed method with its source location recorded for error reports. It becomes lambda$Fn1,
     // the thunk queued for the null-value global.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime3960412149481736025.scm:543");
-    lambda$Fn1 = nullValueMethod;
+    lambda$Fn1 = new ModuleMethod(frame, 14, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime3960412149481736025.scm:543");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     lambda$Fn3 = new ModuleMethod(frame, 16, null, 4097);
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 4097);
@@ -1529,14 +1516,12 @@ public class Screen1 extends Form implements Runnable {
     lambda$Fn26 = new ModuleMethod(frame, 40, null, 0);
     lambda$Fn27 = new ModuleMethod(frame, 41, null, 0);
     lambda$Fn28 = new ModuleMethod(frame, 42, null, 0);
-    SimpleSymbol clock1TimerName = Lit92;
-    Clock1$Timer = new ModuleMethod(frame, 43, clock1TimerName, 0);
+    Clock1$Timer = new ModuleMethod(frame, 43, Lit92, 0);
     lambda$Fn29 = new ModuleMethod(frame, 44, null, 0);
     lambda$Fn30 = new ModuleMethod(frame, 45, null, 0);
     lambda$Fn31 = new ModuleMethod(frame, 46, null, 0);
     lambda$Fn32 = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol clock2TimerName = Lit111;
-    Clock2$Timer = new ModuleMethod(frame, 48, clock2TimerName, 0);
+    Clock2$Timer = new ModuleMethod(frame, 48, Lit111, 0);
   }
 
   /**
