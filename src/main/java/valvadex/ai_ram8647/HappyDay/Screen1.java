@@ -1148,77 +1148,59 @@ public class Screen1 extends Form implements Runnable {
           // Output is nine pieces in this order: open bracket, "Problem", block-id indicator, "0",
           // return-tag ender, failure marker, result indicator, message, close bracket.
           Object[] parts = new Object[9];
-          Procedure applyToArgs = Scheme.applyToArgs;
-          Procedure getNamedPart = GetNamedPart.getNamedPart;
-          Location openBracketLocation = loc$$Stopen$Mnbracket$St;
           Object openBracket;
           try {
-            openBracket = openBracketLocation.get();
+            openBracket = loc$$Stopen$Mnbracket$St.get();
           } catch (UnboundLocationException e) {
             // An unbound marker is rethrown with a position attached, not skipped, so the report
             // itself fails.
             e.setLine("/tmp/runtime3960412149481736025.scm", 384, 33);
             throw e;
           }
-          parts[0] = applyToArgs.apply1(getNamedPart.apply2(openBracket, Lit6));
+          parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, Lit6));
           parts[1] = "Problem";
-          Procedure blockIdApply = Scheme.applyToArgs;
-          Procedure blockIdGetNamedPart = GetNamedPart.getNamedPart;
-          Location blockIdLocation = loc$$Stblock$Mnid$Mnindicator$St;
           Object blockIdIndicator;
           try {
-            blockIdIndicator = blockIdLocation.get();
+            blockIdIndicator = loc$$Stblock$Mnid$Mnindicator$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime3960412149481736025.scm", 386, 33);
             throw e;
           }
-          parts[2] = blockIdApply.apply1(blockIdGetNamedPart.apply2(blockIdIndicator, Lit6));
+          parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, Lit6));
           parts[3] = "0";
-          Procedure tagEnderApply = Scheme.applyToArgs;
-          Procedure tagEnderGetNamedPart = GetNamedPart.getNamedPart;
-          Location tagEnderLocation = loc$$Streturn$Mntag$Mnender$St;
           Object returnTagEnder;
           try {
-            returnTagEnder = tagEnderLocation.get();
+            returnTagEnder = loc$$Streturn$Mntag$Mnender$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime3960412149481736025.scm", 388, 33);
             throw e;
           }
-          parts[4] = tagEnderApply.apply1(tagEnderGetNamedPart.apply2(returnTagEnder, Lit6));
-          Procedure failureApply = Scheme.applyToArgs;
-          Procedure failureGetNamedPart = GetNamedPart.getNamedPart;
-          Location failureLocation = loc$$Stfailure$St;
+          parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, Lit6));
           Object failure;
           try {
-            failure = failureLocation.get();
+            failure = loc$$Stfailure$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime3960412149481736025.scm", 389, 33);
             throw e;
           }
-          parts[5] = failureApply.apply1(failureGetNamedPart.apply2(failure, Lit6));
-          Procedure resultApply = Scheme.applyToArgs;
-          Procedure resultGetNamedPart = GetNamedPart.getNamedPart;
-          Location resultLocation = loc$$Stresult$Mnindicator$St;
+          parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, Lit6));
           Object resultIndicator;
           try {
-            resultIndicator = resultLocation.get();
+            resultIndicator = loc$$Stresult$Mnindicator$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime3960412149481736025.scm", 390, 33);
             throw e;
           }
-          parts[6] = resultApply.apply1(resultGetNamedPart.apply2(resultIndicator, Lit6));
+          parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, Lit6));
           parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
-          Procedure closeBracketApply = Scheme.applyToArgs;
-          Procedure closeBracketGetNamedPart = GetNamedPart.getNamedPart;
-          Location closeBracketLocation = loc$$Stclose$Mnbracket$St;
           Object closeBracket;
           try {
-            closeBracket = closeBracketLocation.get();
+            closeBracket = loc$$Stclose$Mnbracket$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime3960412149481736025.scm", 392, 33);
             throw e;
           }
-          parts[8] = closeBracketApply.apply1(closeBracketGetNamedPart.apply2(closeBracket, Lit6));
+          parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, Lit6));
           ports.display(strings.stringAppend(parts));
           ports.forceOutput();
         }
