@@ -1275,12 +1275,10 @@ public class Screen1 extends Form implements Runnable {
     // Screen1 is bound before components are created, because top-level components look it up as
     // their container.
     addToFormEnvironment(Lit0, this);
-    LList events = events$Mnto$Mnregister;
     Pair eventPair;
-    for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+    for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
       try {
         eventPair = (Pair) rest;
-        rest = eventPair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -1301,7 +1299,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varValPair.getCdr()) {
         try {
           varValPair = (Pair) rest;
-          rest = varValPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1311,7 +1308,6 @@ public class Screen1 extends Form implements Runnable {
         Symbol symbol;
         try {
           symbol = (Symbol) var;
-          var = symbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 0, var);
         }
@@ -1322,7 +1318,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
         try {
           thunkPair = (Pair) rest;
-          rest = thunkPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1333,19 +1328,16 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
         try {
           createPair = (Pair) rest;
-          rest = createPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
         Object component$Mninfo = createPair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-        lists.cadddr.apply1(component$Mninfo);
         Object component$Mntype = lists.cadr.apply1(component$Mninfo);
         Object containerName = lists.car.apply1(component$Mninfo);
         Symbol containerSymbol;
         try {
           containerSymbol = (Symbol) containerName;
-          containerName = containerSymbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
         }
@@ -1359,7 +1351,6 @@ public class Screen1 extends Form implements Runnable {
         Symbol componentSymbol;
         try {
           componentSymbol = (Symbol) component$Mnname;
-          component$Mnname = componentSymbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
         }
@@ -1370,12 +1361,10 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
         try {
           initPair = (Pair) rest;
-          rest = initPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
         Object component$Mninfo = initPair.getCar();
-        lists.caddr.apply1(component$Mninfo);
         Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
         // Boolean.FALSE marks a component queued with no init thunk.
         if (init$Mnthunk != Boolean.FALSE) {
@@ -1386,18 +1375,15 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
         try {
           initializePair = (Pair) rest;
-          rest = initializePair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
         Object component$Mninfo = initializePair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-        lists.cadddr.apply1(component$Mninfo);
         // Initialize is called in a separate last pass, after every component has its properties
         // set.
         callInitialize(SlotGet.field.apply2(this, component$Mnname));
       }
-      return;
     } catch (YailRuntimeError exception) {
       processException(exception);
     }
@@ -1410,15 +1396,12 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -1432,7 +1415,7 @@ public class Screen1 extends Form implements Runnable {
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
