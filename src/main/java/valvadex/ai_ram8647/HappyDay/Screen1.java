@@ -435,9 +435,7 @@ public class Screen1 extends Form implements Runnable {
       Lit62 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       Lit61 = new FString("com.google.devtools.simple.runtime.components.android.Image");
       Lit60 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-      int[] words = new int[2];
-      words[0] = -65536;
-      Lit59 = IntNum.make(words);
+      Lit59 = IntNum.make(new int[]{-65536, 0});
       Lit58 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       Lit57 = DFloNum.make(22);
       Lit56 = new FString("com.google.devtools.simple.runtime.components.android.Label");
@@ -566,10 +564,10 @@ public class Screen1 extends Form implements Runnable {
     runtimeRunnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
     // Globals get their own environment, named "Screen1-global-vars", separate from the form
     // environment that holds components and handlers.
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = Lit0;
     // These lists grow by consing onto the front, so they hold items newest first until $define
@@ -959,8 +957,6 @@ public class Screen1 extends Form implements Runnable {
     // setThisForm points the runtime at this form before any global lookup, because lookups go
     // through the current form environment.
     runtime.setThisForm();
-    SimpleSymbol timeName = Lit21;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     // timeParts is the head of the list. chain1 and chain4 append to its tail, so after the next
     // statement it holds eleven items: six time values and five ":" separators. Each value calls
     // Now separately.
@@ -982,8 +978,8 @@ public class Screen1 extends Form implements Runnable {
         LList.list1(runtime.callComponentMethod(Lit25, Lit71, LList.Empty, LList.Empty)), Lit85));
     // Time is rebound on every tick. When every part is 11 it reads "11:11:11:11:11:11", the text
     // held in SpecialTime.
-    runtime.addGlobalVarToCurrentFormEnvironment(timeName,
-        runtime.callYailPrimitive(stringAppend, timeParts, Lit86, "make text"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit21,
+        runtime.callYailPrimitive(strings.string$Mnappend, timeParts, Lit86, "make text"));
     // The sound plays on every tick, before either comparison.
     runtime.callComponentMethod(Lit87, Lit88, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(Lit66, Lit12,
@@ -998,7 +994,6 @@ public class Screen1 extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit15,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
-    Object result;
     // CounterTIme ends in ":0", so this matches at second 0. The match restarts the countdown from
     // 10 and turns Clock2 on.
     if (runtime.callYailPrimitive(strings.string$Eq$Qu,
@@ -1006,12 +1001,10 @@ public class Screen1 extends Form implements Runnable {
         runtime.lookupGlobalVarInCurrentFormEnvironment(Lit29, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit90,
         "text=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit31, Lit32);
-      result = runtime.setAndCoerceProperty$Ex(Lit91, Lit26, Boolean.TRUE, Lit20);
-    } else {
-      // Values.empty is returned when no countdown starts.
-      result = Values.empty;
+      return runtime.setAndCoerceProperty$Ex(Lit91, Lit26, Boolean.TRUE, Lit20);
     }
-    return result;
+    // Values.empty is returned when no countdown starts.
+    return Values.empty;
   }
 
   static Object lambda30() throws Throwable {
@@ -1073,17 +1066,8 @@ public class Screen1 extends Form implements Runnable {
 
   // Returns the bound value, or the default when there is no environment or the name is unbound
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // i ends at 1 when the environment exists and at 2 when it is null, so only the odd case goes
-    // on to isBound. A null environment or an unbound name yields the default.
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    boolean x = (i & 1) != 0;
-    return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+        : default$Mnvalue;
   }
 
   /**
