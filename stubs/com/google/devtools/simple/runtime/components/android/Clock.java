@@ -34,7 +34,7 @@ public class Clock implements Component {
     EventDispatcher.dispatchEvent(this, "Timer");
   }
 
-  /** The phone's current time. */
+  /** The phone's current time, read from System.currentTimeMillis, which a test may set. */
   public Calendar Now() {
     Calendar now = Calendar.getInstance();
     now.setTimeInMillis(System.currentTimeMillis());
